@@ -1,0 +1,36 @@
+/*
+ * Parses a JSON object string and keeps its reviewVersion, updateUrl and gameServerUrl strings;
+ * only gameServerUrl is exposed through a getter.
+ */
+package app.warrior.server;
+
+import app.json.JsonObject;
+import app.json.JsonUtil;
+
+/**
+ * 动态配置json解析类
+ * JSON格式：{"reviewVersion":"","updateUrl":"","gameServerUrl":""}
+ */
+public class ServerResponse {
+
+    private String gameServerUrl;
+    private String updateUrl;
+    private String reviewVersion;
+
+    ServerResponse(String json){
+        // Any exception is swallowed, so every field not yet assigned when it is thrown stays
+        // null, gameServerUrl included.
+        try {
+            JsonObject root = JsonUtil.parse(json);
+            reviewVersion = root.getString("reviewVersion");
+            updateUrl = root.getString("updateUrl");
+            gameServerUrl = root.getString("gameServerUrl");
+        }
+        catch (Exception e){
+        }
+    }
+
+    public String getGameServerUrl() {
+        return this.gameServerUrl;
+    }
+}
