@@ -14,7 +14,7 @@ import android.util.Log;
 
 import json.Json;
 import json.JsonObject;
-import settings.DebugConfig;
+import config.AdConfig;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -69,7 +69,7 @@ public class AdInterstitialManager {
     private void parseConfig(String json){
         try {
             this.config = (Map) Json.parse(json, Map.class);
-            if(DebugConfig.getInstance().isLogEnabled()){
+            if(AdConfig.getInstance().isDebug()){
                 Log.e("WarriorInterstitialCtrl", "interstitial Config -> " + this.config.toString());
             }
         } catch (Exception e) {
@@ -135,7 +135,7 @@ public class AdInterstitialManager {
                 // status checked above.
                 if((Integer)object.get("code") == 200){
                     final String data = (String)object.get("data");
-                    if(DebugConfig.getInstance().isLogEnabled()){
+                    if(AdConfig.getInstance().isDebug()){
                         Log.e("WarriorInterstitialCtrl","config url -> " + data);
                     }
                     // The second download runs on its own thread, so this thread ends once it has
@@ -203,7 +203,7 @@ public class AdInterstitialManager {
         this.loading = true;
 
         this.context = context;
-        this.configUrl = "https://ads-server.example/ServerLink/server/getUrl4codeAndType?code="+appKey+"&type=all";
+        this.configUrl = AdConfig.getInstance().getValue("warrior_interstitial_server") + "/ServerLink/server/getUrl4codeAndType?code="+appKey+"&type=all";
 
         // 本地配置文件
         this.loadLocalConfig();

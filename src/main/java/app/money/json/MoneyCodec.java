@@ -6,7 +6,7 @@
  */
 package app.money.json;
 
-import app.json.JsonObject;
+import json.JsonObject;
 import app.json.core.JsonDeserializer;
 import app.json.core.SerializeContext;
 import app.json.core.SerializeWriter;

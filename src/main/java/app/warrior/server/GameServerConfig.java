@@ -10,10 +10,10 @@ package app.warrior.server;
 
 import android.util.Log;
 
-import app.config.AdConfig;
+import config.AdConfig;
 import app.device.DeviceInfo;
-import app.json.JsonObject;
-import app.json.JsonUtil;
+import json.JsonObject;
+import json.Json;
 import app.tasks.Task;
 import app.tasks.TaskScheduler;
 
@@ -92,7 +92,7 @@ public class GameServerConfig {
         // Example: an empty setting picks serverUrls[0] and "1" picks serverUrls[1]. A non-numeric
         // value throws NumberFormatException out of init, and a number outside 0..1 throws
         // ArrayIndexOutOfBoundsException.
-        String serverId = AdConfig.getInstance().getString("warrior_server_id");
+        String serverId = AdConfig.getInstance().getValue("warrior_server_id");
         if (serverId.equals("")) {
             serverUrl = serverUrls[0];
         } else {
@@ -119,11 +119,11 @@ public class GameServerConfig {
      * 从白名单URL获取动态参数（格式：{"data":{"reviewVersion":"","updateUrl":"","gameServerUrl":""}}）
      */
     private void fetchDynamicParams() {
-        String whiteListUrl = AdConfig.getInstance().getString("warrior_server_whitelist_url");
+        String whiteListUrl = AdConfig.getInstance().getValue("warrior_server_whitelist_url");
         // With no whitelist URL configured, the fetch is skipped and serverUrl keeps the value
         // init chose.
         if ("".equals(whiteListUrl)) {
-            if (AdConfig.getInstance().isDebugMode()) {
+            if (AdConfig.getInstance().isDebug()) {
                 Log.e("WarriorGameServer", "warrior_server_whitelist_url is null");
             }
             dynamicParamsFetched = true;
@@ -154,15 +154,15 @@ public class GameServerConfig {
                 }
                 try {
                     // JSON格式：{"data":{"reviewVersion":"","updateUrl":"","gameServerUrl":""}}
-                    JsonObject root = JsonUtil.parse(sb.toString());
+                    JsonObject root = Json.parseObject(sb.toString());
                     JsonObject data = root.getJsonObject("data");
                     // The data object is turned back into a string and parsed again by
                     // ServerResponse, which reads only its three string fields.
-                    ServerResponse response = new ServerResponse(JsonUtil.toJsonString(data));
+                    ServerResponse response = new ServerResponse(Json.toJsonString(data));
                     // The base URL becomes whatever gameServerUrl ServerResponse produced from the
                     // data object.
                     serverUrl = response.getGameServerUrl();
-                    dynamicJson = JsonUtil.toJsonString(data);
+                    dynamicJson = Json.toJsonString(data);
                     Log.d("WarriorGameServer", "GetGameDynamicParam result : " + dynamicJson + "   m_ServerUrl:" + serverUrl);
                 } catch (Exception e2) {
                     Log.e("WarriorGameServer", "无法解析json数据(" + e2.getMessage() + ") -> " + dynamicJson);
@@ -206,7 +206,7 @@ public class GameServerConfig {
 
     public String getUserGameDataUrl() {
         // The query carries the device uuid and the warrior_server_app_id setting from AdConfig.
-        return  serverUrl + gameDataPath + "?uuid=" + DeviceInfo.getInstance().getUuid() + "&appId=" + AdConfig.getInstance().getString("warrior_server_app_id");
+        return  serverUrl + gameDataPath + "?uuid=" + DeviceInfo.getInstance().getUuid() + "&appId=" + AdConfig.getInstance().getValue("warrior_server_app_id");
 
     }
 

@@ -4,8 +4,8 @@
  */
 package app.warrior.server;
 
-import app.json.JsonObject;
-import app.json.JsonUtil;
+import json.JsonObject;
+import json.Json;
 
 /**
  * 动态配置json解析类
@@ -21,7 +21,7 @@ public class ServerResponse {
         // Any exception is swallowed, so every field not yet assigned when it is thrown stays
         // null, gameServerUrl included.
         try {
-            JsonObject root = JsonUtil.parse(json);
+            JsonObject root = Json.parseObject(json);
             reviewVersion = root.getString("reviewVersion");
             updateUrl = root.getString("updateUrl");
             gameServerUrl = root.getString("gameServerUrl");
