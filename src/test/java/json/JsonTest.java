@@ -58,8 +58,10 @@ public class JsonTest {
     assertEquals(Money.of(12.50, "EUR"), Json.parse(text, Money.class));
     assertEquals(Money.of(3, "USD"),
         Json.parse("{\"numberStripped\":3,\"currency\":{\"currencyCode\":\"USD\"}}", Money.class));
+    Money large = Money.of(3000000001L, "KRW");
+    assertEquals(large, Json.parse(Json.toJsonString(large), Money.class));
     assertThrows(UnsupportedOperationException.class,
-        () -> Json.parse("{\"numberStripped\":5000000000,\"currency\":\"USD\"}", Money.class));
+        () -> Json.parse("{\"numberStripped\":\"5\",\"currency\":\"USD\"}", Money.class));
 
     SerializeContext context = new SerializeContext(Collections.emptyMap());
     MoneyCodec.instance.serialize(context, null, null, Money.class, 0);

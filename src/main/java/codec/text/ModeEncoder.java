@@ -79,7 +79,7 @@ public final class ModeEncoder {
       charModes[3][mixedIds[i]] = i;
     }
 
-    int[] puncIds = new int[]{ 0, 13, 0, 0, 0, 0, 33, 39, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44,
+    int[] puncIds = new int[]{ 0, 13, 0, 0, 0, 0, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44,
         45, 46, 47, 58, 59, 60, 61, 62, 63, 91, 93, 123, 125 };
 
     for(int i = 0; i < puncIds.length; ++i) {

@@ -22,7 +22,7 @@ import stats.AdStats;
 
 public class MainActivity extends Activity {
 
-    private RewardedAdManager rewardedAdManager;
+    private static RewardedAdManager rewardedAdManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -29,6 +29,8 @@ public class ModeEncoderTest {
   @Test
   public void encodesPunctuationPairs() {
     assertEquals("00000" + "00011", encode(". "));
+    assertEquals("00000" + "00111", encode("\""));
+    assertEquals("00000" + "01100", encode("'"));
     assertEquals("11110" + "0011" + "0100" + "1101" + "0001" + "0101", encode("12. 3"));
     assertEquals("11110" + "0011" + "0100" + "1100" + "0001" + "0101", encode("12, 3"));
   }

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import stats.AdStats;
 import support.TestSupport;
@@ -28,7 +29,8 @@ public class MainActivityTest {
     // The interstitial lookup goes to a closed port of this machine.
     TestSupport.saveSettings("warrior_debug", "1", "warrior_interstitial_server", "https://127.0.0.1:1");
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    MainActivity activity = controller.get();
     shadowOf(Looper.getMainLooper()).idle();
 
     assertTrue(activity.getRewardedAdManager().show("1", "1"));
@@ -36,5 +38,9 @@ public class MainActivityTest {
     assertNotNull(DeviceInfo.getInstance().getUuid());
     assertTrue(ShadowLog.getLogsForTag("WarriorInterstitialCtrl").stream()
         .anyMatch(log -> log.msg.equals("interstitial Config -> {}")));
+
+    // A recreated activity, as on a rotation, still hands out the rewarded ad manager.
+    controller.recreate();
+    assertTrue(controller.get().getRewardedAdManager().show("1", "1"));
   }
 }

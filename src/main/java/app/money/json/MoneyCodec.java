@@ -47,9 +47,10 @@ public class MoneyCodec implements JsonDeserializer, JsonSerializer {
         }
 
         Object amount = object.get("numberStripped");
-        // Only BigDecimal, Integer and BigInteger amounts are accepted; a Long or Double value
+        // Only BigDecimal, Integer, Long and BigInteger amounts are accepted; any other value
         // throws UnsupportedOperationException.
-        if (amount instanceof BigDecimal || amount instanceof Integer || amount instanceof BigInteger) {
+        if (amount instanceof BigDecimal || amount instanceof Integer || amount instanceof Long
+                || amount instanceof BigInteger) {
             return Money.of((Number) amount, Monetary.getCurrency(currencyCode));
         } else {
             throw new UnsupportedOperationException();
