@@ -47,7 +47,7 @@ public class JsonReader {
     do {
       skipWhitespace();
       String raw = string();
-      String name = symbols.lookup(raw.toCharArray(), 0, raw.length(), raw.hashCode());
+      String name = symbols.findOrAdd(raw, 0, raw.length(), raw.hashCode());
       skipWhitespace();
       expect(':');
       object.put(name, value());
