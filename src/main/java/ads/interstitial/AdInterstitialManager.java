@@ -91,8 +91,10 @@ public class AdInterstitialManager {
             String line;
             // readLine strips line terminators and lines are joined directly, which JSON tolerates
             // because line breaks are only whitespace between tokens.
-            while((line = reader.readLine()) != null){
-                sb.append(line);
+            try (reader) {
+                while((line = reader.readLine()) != null){
+                    sb.append(line);
+                }
             }
 
             parseConfig(sb.toString());
@@ -108,10 +110,11 @@ public class AdInterstitialManager {
      * and that exception is caught and logged.
      */
     private void fetchConfigUrl(){
+        HttpsURLConnection connection = null;
         try {
             URL url = new URL(this.configUrl);
             //打开请求连接
-            HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+            connection = (HttpsURLConnection) url.openConnection();
             connection.setRequestMethod("GET");
             connection.setRequestProperty("accept", "*/*");
             connection.setRequestProperty("connection", "Keep-Alive");
@@ -125,8 +128,10 @@ public class AdInterstitialManager {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
                 StringBuffer sb = new StringBuffer();
                 String line = "";
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try (reader) {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
 
                 JsonObject object = Json.parseObject(sb.toString());
@@ -155,6 +160,10 @@ public class AdInterstitialManager {
             }
         }catch (Exception e) {
             Log.e("WarriorInterstitialCtrl",e.getMessage());
+        }finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
@@ -163,10 +172,11 @@ public class AdInterstitialManager {
      * replaces the local configuration if it parses.
      */
     private void fetchConfig(String url){
+        HttpsURLConnection connection = null;
         try {
             URL u = new URL(url);
             //打开请求连接
-            HttpsURLConnection connection = (HttpsURLConnection) u.openConnection();
+            connection = (HttpsURLConnection) u.openConnection();
             connection.setRequestMethod("GET");
             connection.setRequestProperty("accept", "*/*");
             connection.setRequestProperty("connection", "Keep-Alive");
@@ -179,8 +189,10 @@ public class AdInterstitialManager {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
                 StringBuffer sb = new StringBuffer();
                 String line = "";
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try (reader) {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
                 parseConfig(sb.toString());
             } else {
@@ -188,6 +200,10 @@ public class AdInterstitialManager {
             }
         }catch (Exception e){
             Log.e("WarriorInterstitialCtrl",e.getMessage());
+        }finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 

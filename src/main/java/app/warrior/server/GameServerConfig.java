@@ -43,7 +43,7 @@ public class GameServerConfig {
      * Base for every URL getter; init sets it, and fetchDynamicParams may replace it later from
      * the scheduled task.
      */
-    private String serverUrl = "https://srv1.example";
+    private volatile String serverUrl = "https://srv1.example";
 
     private String loginPath = "/gameapi/v1/users/login";
     private String gamePath = "/gameapi/v1/data/game";
@@ -131,9 +131,10 @@ public class GameServerConfig {
         }
 
         String dynamicJson = "";
+        HttpsURLConnection conn = null;
         try {
             URL url = new URL(whiteListUrl);
-            HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+            conn = (HttpsURLConnection) url.openConnection();
             conn.setRequestMethod("GET");
             conn.setRequestProperty("accept", "*/*");
             conn.setRequestProperty("connection", "Keep-Alive");
@@ -149,8 +150,10 @@ public class GameServerConfig {
                 StringBuffer sb = new StringBuffer();
                 String line = null;
                 // readLine drops line breaks, so the lines are joined end to end before parsing.
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line);
+                try (reader) {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line);
+                    }
                 }
                 try {
                     // JSON格式：{"data":{"reviewVersion":"","updateUrl":"","gameServerUrl":""}}
@@ -159,8 +162,8 @@ public class GameServerConfig {
                     // The data object is turned back into a string and parsed again by
                     // ServerResponse, which reads only its three string fields.
                     ServerResponse response = new ServerResponse(Json.toJsonString(data));
-                    // The base URL becomes whatever gameServerUrl ServerResponse produced from the
-                    // data object.
+                    // The base URL becomes the gameServerUrl that ServerResponse read from the data
+                    // object; a missing data object throws there and keeps the URL init chose.
                     serverUrl = response.getGameServerUrl();
                     dynamicJson = Json.toJsonString(data);
                     Log.d("WarriorGameServer", "GetGameDynamicParam result : " + dynamicJson + "   m_ServerUrl:" + serverUrl);
@@ -173,6 +176,10 @@ public class GameServerConfig {
             }
         } catch (Exception e) {
             Log.e("WarriorGameServer", "GetGameDynamicParam 访问url报错:" + e.toString());
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         // Reached alike after success, a parse failure, a bad status or a caught connection error.
         dynamicParamsFetched = true;

@@ -1,6 +1,6 @@
 /*
  * Parses a JSON object string and keeps its reviewVersion, updateUrl and gameServerUrl strings;
- * only gameServerUrl is exposed through a getter.
+ * only gameServerUrl is exposed through a getter. Text that does not parse makes the constructor throw.
  */
 package app.warrior.server;
 
@@ -18,8 +18,7 @@ public class ServerResponse {
     private String reviewVersion;
 
     ServerResponse(String json){
-        // Any exception is swallowed, so every field not yet assigned when it is thrown stays
-        // null, gameServerUrl included.
+        // A parse error is thrown on to the caller, so no half-read response is handed out.
         try {
             JsonObject root = Json.parseObject(json);
             reviewVersion = root.getString("reviewVersion");
@@ -27,6 +26,7 @@ public class ServerResponse {
             gameServerUrl = root.getString("gameServerUrl");
         }
         catch (Exception e){
+            throw new IllegalArgumentException(e);
         }
     }
 
