@@ -21,7 +21,6 @@ final class BitsToken extends Token {
     // The marker bit above the pattern keeps leading zeros, then substring(1) drops it: value 5
     // over 5 bits prints <00101>.
     value |= 1 << this.bitCount;
-    value |= 1 << this.bitCount;
     return "<" + Integer.toBinaryString(value).substring(1) + ">";
   }
 

@@ -90,9 +90,9 @@ final class EncodingState {
 
     // DIGIT codes are 4 bits and all others 5. The result has no open run, so callers close it
     // first.
-    int latModeBitCount = toMode == 2 ? 4 : 5;
-    token = token.add(value, latModeBitCount);
-    return new EncodingState(token, toMode, 0, bitCost + latModeBitCount);
+    int toModeBitCount = toMode == 2 ? 4 : 5;
+    token = token.add(value, toModeBitCount);
+    return new EncodingState(token, toMode, 0, bitCost + toModeBitCount);
   }
 
   EncodingState shiftAndAddChar(int toMode, int value) {
@@ -101,7 +101,7 @@ final class EncodingState {
     // The shift code takes the width of the mode being left and the character takes 5 bits; the
     // mode itself stays unchanged.
     int preModeBitCount = mode == 2 ? 4 : 5;
-    token = token.add(ModeEncoder.latchTable[mode][toMode], preModeBitCount);
+    token = token.add(ModeEncoder.shiftTable[mode][toMode], preModeBitCount);
     byte shiftBitCount = 5;
     token = token.add(value, shiftBitCount);
     return new EncodingState(token,
@@ -112,7 +112,7 @@ final class EncodingState {
 
   BitBuffer toBits(byte[] text) {
     EncodingState endState = endBinaryShift(text.length);
-    Deque<Token> stack = new LinkedList();
+    Deque<Token> stack = new LinkedList<>();
 
     // Tokens are chained backwards; reverse them into writing order.
     for (Token token = endState.token; token != null; token = token.getPrevious()) {
@@ -120,8 +120,8 @@ final class EncodingState {
     }
 
     BitBuffer bitArray = new BitBuffer();
-    for (Object element : stack) {
-      ((Token) element).writeTo(bitArray, text);
+    for (Token token : stack) {
+      token.writeTo(bitArray, text);
     }
 
     return bitArray;

@@ -29,7 +29,7 @@ public final class ModeEncoder {
    * A non-negative entry is the code for a one-character shift from the row mode to the column
    * mode; -1, the fill value, forbids that shift.
    */
-  static final int[][] latchTable;
+  static final int[][] shiftTable;
   // Each entry packs the latch bit count in the high 16 bits and the latch code in the low 16 bits.
   static final int[][] latchCosts = new int[][]{
       { 0, 327708, 327710, 327709, 656318 }, { 590318, 0, 327710, 327709, 656318 },
@@ -49,24 +49,24 @@ public final class ModeEncoder {
     charModes[0][' '] = 1;
 
     int ch;
-    for(ch = 65; ch <= 90; ++ch) {
+    for(ch = 'A'; ch <= 'Z'; ++ch) {
       // Letters start at 2 because space takes 1, so 'A' gets 2 and 'Z' gets 27.
-      charModes[0][ch] = ch - 65 + 2;
+      charModes[0][ch] = ch - 'A' + 2;
     }
 
     charModes[1][' '] = 1;
 
-    for(ch = 97; ch <= 122; ++ch) {
-      charModes[1][ch] = ch - 97 + 2;
+    for(ch = 'a'; ch <= 'z'; ++ch) {
+      charModes[1][ch] = ch - 'a' + 2;
     }
 
     charModes[2][' '] = 1;
 
-    for(ch = 48; ch <= 57; ++ch) {
-      charModes[2][ch] = ch - 48 + 2;
+    for(ch = '0'; ch <= '9'; ++ch) {
+      charModes[2][ch] = ch - '0' + 2;
     }
 
-    // ',' and '.' get DIGIT codes 12 and 13, which addBinaryShiftStates relies on for the ", " and
+    // ',' and '.' get DIGIT codes 12 and 13, which addPairStates relies on for the ", " and
     // ". " pairs.
     charModes[2][','] = 12;
     charModes[2]['.'] = 13;
@@ -88,40 +88,36 @@ public final class ModeEncoder {
       }
     }
 
-    latchTable = new int[charModes.length + 1][charModes.length + 1];
-    int[][] rows = latchTable;
-    ch = rows.length;
+    shiftTable = new int[charModes.length + 1][charModes.length + 1];
 
-    for(int row = 0; row < ch; ++row) {
-      int[] table = rows[row];
-      Arrays.fill(table, -1);
+    for(int[] row : shiftTable) {
+      Arrays.fill(row, -1);
     }
 
     // The only allowed shifts are into PUNCT from UPPER, LOWER, DIGIT and MIXED, and into UPPER
     // from LOWER and DIGIT.
-    latchTable[0][4] = 0;
-    latchTable[1][4] = 0;
-    latchTable[1][0] = 28;
-    latchTable[3][4] = 0;
-    latchTable[2][4] = 0;
-    latchTable[2][0] = 15;
+    shiftTable[0][4] = 0;
+    shiftTable[1][4] = 0;
+    shiftTable[1][0] = 28;
+    shiftTable[3][4] = 0;
+    shiftTable[2][4] = 0;
+    shiftTable[2][0] = 15;
   }
 
   // Keeps only the states that no other state can reach at equal or lower cost.
-  private static Collection pruneDominated(Iterable<EncodingState> edges) {
-    List pruned = new LinkedList();
+  private static Collection<EncodingState> pruneDominated(Iterable<EncodingState> edges) {
+    List<EncodingState> pruned = new LinkedList<>();
         // A new state is dropped as soon as a kept state dominates it. Otherwise any kept states
         // it dominates are removed and it is appended, so of two equal states the first one seen
         // survives.
-        for (Object edge1 : edges) {
-            EncodingState state = (EncodingState) edge1;
-            Iterator iterator = pruned.iterator();
-            boolean canPrune = true;
+        for (EncodingState state : edges) {
+            Iterator<EncodingState> iterator = pruned.iterator();
+            boolean keep = true;
             while (true) {
                 if (iterator.hasNext()) {
-                    EncodingState prevState = (EncodingState) iterator.next();
+                    EncodingState prevState = iterator.next();
                     if (prevState.isCompetitiveWith(state)) {
-                        canPrune = false;
+                        keep = false;
                         break;
                     }
 
@@ -133,7 +129,7 @@ public final class ModeEncoder {
                 }
             }
 
-            if (canPrune) {
+            if (keep) {
                 pruned.add(state);
             }
         }
@@ -143,11 +139,11 @@ public final class ModeEncoder {
 
   private void addCharStates(EncodingState state, int idx, Collection<EncodingState> neighbors) {
     char ch = (char)(this.data[idx] & 255);
-    boolean lastInMode = charModes[state.getMode()][ch] > 0;
+    boolean inCurrentMode = charModes[state.getMode()][ch] > 0;
     EncodingState baseState = null;
 
-    for(int charRepeat = 0; charRepeat < charModes.length; ++charRepeat) {
-      int charId = charModes[charRepeat][ch];
+    for(int mode = 0; mode < charModes.length; ++mode) {
+      int charId = charModes[mode][ch];
       if(charId > 0) {
         if(baseState == null) {
           baseState = state.endBinaryShift(idx);
@@ -157,14 +153,14 @@ public final class ModeEncoder {
         // which adds no latch bits, and moving to DIGIT. Otherwise a latch to every mode holding
         // the byte is tried. Example: 'a' in UPPER yields a latch to LOWER, while 'a' in LOWER
         // yields just its code.
-        boolean switchMode = !lastInMode || charRepeat == state.getMode() || charRepeat == 2;
+        boolean switchMode = !inCurrentMode || mode == state.getMode() || mode == 2;
 
         if(switchMode) {
-          neighbors.add(baseState.latchAndAddChar(charRepeat, charId));
+          neighbors.add(baseState.latchAndAddChar(mode, charId));
         }
 
-        if(!lastInMode && latchTable[state.getMode()][charRepeat] >= 0) {
-          neighbors.add(baseState.shiftAndAddChar(charRepeat, charId));
+        if(!inCurrentMode && shiftTable[state.getMode()][mode] >= 0) {
+          neighbors.add(baseState.shiftAndAddChar(mode, charId));
         }
       }
     }
@@ -183,7 +179,7 @@ public final class ModeEncoder {
    * for ','. The space then costs code 1 with no second latch, because the state is already in
    * DIGIT.
    */
-  private static void addBinaryShiftStates(EncodingState state, int idx, int charId,
+  private static void addPairStates(EncodingState state, int idx, int charId,
       Collection<EncodingState> neighbors) {
     EncodingState prevState = state.endBinaryShift(idx);
     neighbors.add(prevState.latchAndAddChar(4, charId));
@@ -206,19 +202,19 @@ public final class ModeEncoder {
    * starting states.
    */
   private Collection<EncodingState> advanceChar(Iterable<EncodingState> states, int idx) {
-    LinkedList neighbors = new LinkedList();
-        for (Object state : states) {
-            addCharStates((EncodingState) state, idx, neighbors);
+    LinkedList<EncodingState> neighbors = new LinkedList<>();
+        for (EncodingState state : states) {
+            addCharStates(state, idx, neighbors);
         }
 
     return pruneDominated(neighbors);
   }
 
-  private static Collection<EncodingState> advanceShift(Iterable<EncodingState> states, int idx,
-      int shiftId) {
-    LinkedList neighbors = new LinkedList();
-        for (Object state : states) {
-            addBinaryShiftStates((EncodingState) state, idx, shiftId, neighbors);
+  private static Collection<EncodingState> advancePair(Iterable<EncodingState> states, int idx,
+      int pairCode) {
+    LinkedList<EncodingState> neighbors = new LinkedList<>();
+        for (EncodingState state : states) {
+            addPairStates(state, idx, pairCode, neighbors);
         }
 
     return pruneDominated(neighbors);
@@ -233,29 +229,29 @@ public final class ModeEncoder {
       int charId = 0;
       // Two-character sequences ("\r\n", ", ", ". ", ": ") have their own punctuation codes.
       switch(this.data[idx]) {
-      case 13:
-        if(nextCh == 10) {
+      case '\r':
+        if(nextCh == '\n') {
           charId = 2;
         }
         break;
-      case 44:
-        if(nextCh == 32) {
+      case ',':
+        if(nextCh == ' ') {
           charId = 4;
         }
         break;
-      case 46:
-        if(nextCh == 32) {
+      case '.':
+        if(nextCh == ' ') {
           charId = 3;
         }
         break;
-      case 58:
-        if(nextCh == 32) {
+      case ':':
+        if(nextCh == ' ') {
           charId = 5;
         }
       }
 
       if(charId > 0) {
-        states = advanceShift(states, idx, charId);
+        states = advancePair(states, idx, charId);
         // Together with the loop increment, this skips the pair's second byte.
         ++idx;
       } else {
@@ -263,7 +259,7 @@ public final class ModeEncoder {
       }
     }
 
-    EncodingState minState = (EncodingState)Collections.min(states, new Comparator<EncodingState>() {
+    EncodingState minState = Collections.min(states, new Comparator<EncodingState>() {
       private int compareCost(EncodingState x, EncodingState y) {
         return x.getBitCost() - y.getBitCost();
       }
