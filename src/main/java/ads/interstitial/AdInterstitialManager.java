@@ -68,7 +68,7 @@ public class AdInterstitialManager {
      */
     private void parseConfig(String json){
         try {
-            this.config = (Map) Json.parse(json, Map.class);
+            this.config = Json.parse(json, Map.class);
             if(AdConfig.getInstance().isDebug()){
                 Log.e("WarriorInterstitialCtrl", "interstitial Config -> " + this.config.toString());
             }

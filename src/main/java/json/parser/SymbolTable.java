@@ -33,9 +33,9 @@ public class SymbolTable {
      */
     public String lookupOrAdd(String buffer, int offset, int len, int hash, boolean add) {
         int bucket = hash & mask;
-        String defaultReturn = buckets[bucket];
-        if (defaultReturn != null) {
-            if (hash != defaultReturn.hashCode() || len != defaultReturn.length() || !buffer.startsWith(defaultReturn, offset)) {
+        String symbol = buckets[bucket];
+        if (symbol != null) {
+            if (hash != symbol.hashCode() || len != symbol.length() || !buffer.startsWith(symbol, offset)) {
                 // have collision for this bucket
                 String newString = substring(buffer, offset, len);
                 // With add false, as from findOrAdd, the occupant stays in place and the returned
@@ -46,7 +46,7 @@ public class SymbolTable {
                 }
                 return newString;
             }
-            return defaultReturn;
+            return symbol;
         }
         // When len equals the buffer length, the whole buffer is reused without copying; this
         // assumes offset is zero.
@@ -62,25 +62,24 @@ public class SymbolTable {
      */
     public String lookup(char[] buffer, int offset, int len, int hash) {
         int bucket = hash & mask;
-        String aSymbol = buckets[bucket];
+        String symbol = buckets[bucket];
 
-        if (aSymbol != null) {
+        if (symbol != null) {
             boolean eq = true;
-            if (hash != aSymbol.hashCode() || len != aSymbol.length()) {
+            if (hash != symbol.hashCode() || len != symbol.length()) {
                 eq = false;
             } else {
                 for (int i = 0; i < len; ++i) {
-                    if (buffer[offset + i] != aSymbol.charAt(i)) {
+                    if (buffer[offset + i] != symbol.charAt(i)) {
                         eq = false;
                         break;
                     }
                 }
             }
             if (eq) {
-                return aSymbol;
+                return symbol;
             }
-            String newSymbol = new String(buffer, offset, len);
-            return newSymbol;
+            return new String(buffer, offset, len);
         }
         String newSymbol = new String(buffer, offset, len);
         newSymbol = newSymbol.intern();

@@ -13,7 +13,7 @@ public abstract class CharTables {
   }
   
   public final static char indexToChar(int index){
-  	if(index < 117){
+  	if(index < 'u'){
       return CharMaps.INDEX_TO_CHAR[index];
     }    
     return 0;  	

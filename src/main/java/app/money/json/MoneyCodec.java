@@ -35,13 +35,13 @@ public class MoneyCodec implements JsonDeserializer, JsonSerializer {
     public Object deserialize(JsonReader parser, Type type, Object fieldName) {
         JsonObject object = parser.readObject();
 
-        Object c = object.get("currency");
+        Object currency = object.get("currency");
         String currencyCode;
         // A currency value that is neither a JsonObject nor a String leaves the code null.
-        if (c instanceof JsonObject) {
-            currencyCode = ((JsonObject) c).getString("currencyCode");
-        } else if (c instanceof String) {
-            currencyCode = (String) c;
+        if (currency instanceof JsonObject) {
+            currencyCode = ((JsonObject) currency).getString("currencyCode");
+        } else if (currency instanceof String) {
+            currencyCode = (String) currency;
         } else {
             currencyCode = null;
         }
