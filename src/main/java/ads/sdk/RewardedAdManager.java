@@ -167,7 +167,7 @@ public class RewardedAdManager implements MaxRewardedAdListener {
         // total revenue reported. A close without a reward logs state 8 with "0" for position and
         // scene.
         if (rewarded) {
-            trackAdView(adPos,sceneId,3,Double.parseDouble(revenue.toString()),networkName);
+            trackAdView(adPos,sceneId,3,revenue,networkName);
 
 
             updateUserTimes();
@@ -285,13 +285,13 @@ public class RewardedAdManager implements MaxRewardedAdListener {
     private void updateUserTimes() {
         try {
 
-            JSONObject json1 = new JSONObject();
-            json1.put("total_ad_time", 1);
-            UserProfileTracker.getInstance().updateUser("add", json1);
+            JSONObject totalAdTime = new JSONObject();
+            totalAdTime.put("total_ad_time", 1);
+            UserProfileTracker.getInstance().updateUser("add", totalAdTime);
 
-            JSONObject json2 = new JSONObject();
-            json2.put("first_ad_time", TimeUtils.format(System.currentTimeMillis(), "GMT+8:00"));
-            UserProfileTracker.getInstance().updateUser("setOnce", json2);
+            JSONObject firstAdTime = new JSONObject();
+            firstAdTime.put("first_ad_time", TimeUtils.format(System.currentTimeMillis(), "GMT+8:00"));
+            UserProfileTracker.getInstance().updateUser("setOnce", firstAdTime);
 
         } catch (JSONException e) {
             Log.e("SampleTPRewardedAd", e.getMessage());
